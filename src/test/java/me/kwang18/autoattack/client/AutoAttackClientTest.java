@@ -48,6 +48,7 @@ class AutoAttackClientTest {
     void keyToggles() {
         enable();
         press();
+        assertFalse(attacked(40));
         press();
         assertEquals(List.of("Auto attack §cdisabled", "Auto attack §aenabled"), player.log);
     }
