@@ -16,10 +16,9 @@ import net.minecraft.class_3675;
 import net.minecraft.class_9362;
 import org.lwjgl.glfw.GLFW;
 
-public class AutoAttackClient implements ClientModInitializer
-{
-	private static final String KEY_CATEGORY = "category.autoattack";
-	private static final String KEY_TOGGLE = "key.autoattack.toggle";
+public class AutoAttackClient implements ClientModInitializer {
+    private static final String KEY_CATEGORY = "category.autoattack";
+    private static final String KEY_TOGGLE = "key.autoattack.toggle";
 
     private static class_304 toggleKey;
     private static boolean enabled = false;
@@ -50,7 +49,7 @@ public class AutoAttackClient implements ClientModInitializer
             KEY_TOGGLE,
             class_3675.class_307.field_1668,
             GLFW.GLFW_KEY_R,
-			KEY_CATEGORY
+            KEY_CATEGORY
         ));
 
         // Register tick event
